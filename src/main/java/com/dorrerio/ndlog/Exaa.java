@@ -7,8 +7,7 @@ public class Exaa
     public static void main(String[] arg)
     {
         Properties properties = new Properties();
-        String logFilePath = "/tmp/testing-{1}.log";
-        properties.setProperty("simplelog.logFile", logFilePath);
+        properties.setProperty("simplelog.logFile", "/tmp/testing-{1}.log");
         properties.setProperty("simplelog.defaultLevel", "4");
         properties.setProperty("simplelog.logFile.append", "true");
         properties.setProperty("simplelog.format.debug", "{5}");
