@@ -2,7 +2,7 @@ package com.dorrerio.ndlog;
 
 import java.util.Properties;
 
-public class Exaa
+public class Example
 {
     public static void main(String[] arg)
     {
@@ -23,7 +23,7 @@ public class Exaa
         properties.setProperty("simplelog.rollover.timeOfDay.timezone", "");
 
         SimpleLog sl = new SimpleLog(properties);
-        SimpleLogger log = new SimpleLogger(sl, Exaa.class);
+        SimpleLogger log = new SimpleLogger(sl, Example.class);
         try
         {
             log.info("Did you get that?");
